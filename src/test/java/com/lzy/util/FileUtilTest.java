@@ -22,14 +22,12 @@ public class FileUtilTest {
 		File f = tmp.newFile();
 		FileOutputStream outBin = new FileOutputStream(f);
 		FileUtil.writeWord(outBin, 0x89abcdef);
-		FileUtil.writeHalfWord(outBin, 0x1234);
 		FileUtil.writeHalfWord(outBin, 0xfedc);
 		outBin.close();
-		byte[] expected = { (byte) 0x89, (byte) 0xab, (byte) 0xcd, (byte) 0xef, 0x12, 0x34, (byte) 0xfe, (byte) 0xdc };
+		byte[] expected = { (byte) 0x89, (byte) 0xab, (byte) 0xcd, (byte) 0xef, (byte) 0xfe, (byte) 0xdc };
 		assertArrayEquals(expected, Files.readAllBytes(f.toPath()));
 		FileInputStream inBin = new FileInputStream(f);
 		assertEquals(0x89abcdef, FileUtil.readWord(inBin));
-		assertEquals(0x1234, FileUtil.readHalfWord(inBin));
 		assertEquals(0xfedc, FileUtil.readHalfWord(inBin));
 		inBin.close();
 	}

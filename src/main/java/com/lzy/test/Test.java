@@ -18,11 +18,10 @@ public class Test {
 		System.out.println("起始地址(hex)：");
 		// Parsed as hex, so "8000" gives 0x8000; non-hex input throws before any file is opened.
 		int startAddr = Integer.valueOf(sc.next(), 16);
-		try {
-			File f = new File(filepath);
-			int length = (int) f.length();
-			FileInputStream inBin = new FileInputStream(f);
-			FileOutputStream outBin = new FileOutputStream(filepath+".out");
+		File f = new File(filepath);
+		int length = (int) f.length();
+		try (FileInputStream inBin = new FileInputStream(f);
+				FileOutputStream outBin = new FileOutputStream(filepath+".out")) {
 			// Output layout: size word, start address word, raw data, terminating zero word
 			FileUtil.writeWord(outBin, length);
 			FileUtil.writeWord(outBin, startAddr);
@@ -32,8 +31,6 @@ public class Test {
 				outBin.write(data);
 			}
 			FileUtil.writeWord(outBin, 0);
-			inBin.close();
-			outBin.close();
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
